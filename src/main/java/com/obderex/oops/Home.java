@@ -52,7 +52,7 @@ public class Home extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_home, container, false);
-        recyclerView=(RecyclerView)view.findViewById(R.id.list);
+        recyclerView=view.findViewById(R.id.list);
         // Order matters: the adapter position of each row selects the page in OopsData.urlarray,
         // so "Constructor" at position 2 opens constructor.html.
         getData();

@@ -30,8 +30,8 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ListViewHolder(View view) {
             super(view);
-            id = (TextView) view.findViewById(R.id.id);
-            topic = (TextView) view.findViewById(R.id.topic);
+            id = view.findViewById(R.id.id);
+            topic = view.findViewById(R.id.topic);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -39,7 +39,7 @@ public class OopsData extends Fragment {
 
         View view= inflater.inflate(R.layout.fragment_oops_data, container, false);
 
-        adView=(AdView)view.findViewById(R.id.adView);
+        adView=view.findViewById(R.id.adView);
 
         AdRequest adRequest=new AdRequest.Builder().build();
         // A banner is requested every time the view is created, including on return from the back
@@ -53,7 +53,7 @@ public class OopsData extends Fragment {
         // Falls back to 0, the first page, when the key is absent.
         int position=args.getInt("Position");
 
-        webView=(WebView) view.findViewById(R.id.webView1);
+        webView=view.findViewById(R.id.webView1);
         WebSettings webSettings=webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // A position outside 0 to 16 throws ArrayIndexOutOfBoundsException.
