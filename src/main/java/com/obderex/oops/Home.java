@@ -39,7 +39,7 @@ public class Home extends Fragment {
     private int count;
     private String check;
     private InterstitialAd interstitialAd;
-    private int interstialCount;
+    private int interstitialCount;
 
 
     public Home() {
@@ -149,13 +149,13 @@ public class Home extends Fragment {
         super.onResume();
 
 
-        Log.d("App","dwewew- "+interstialCount);
+        Log.d("App","dwewew- "+interstitialCount);
 
         // The counter lives in preferences so it keeps counting across app launches; for example,
         // a stored 4 becomes 5 on this resume.
-        interstialCount=prefs.getInt("intCount",0);
-        interstialCount=interstialCount+1;
-        editor.putInt("intCount",interstialCount);
+        interstitialCount=prefs.getInt("intCount",0);
+        interstitialCount=interstitialCount+1;
+        editor.putInt("intCount",interstitialCount);
         // commit writes synchronously, so the new count is on disk before the ad request starts.
         editor.commit();
 
@@ -179,7 +179,7 @@ public class Home extends Fragment {
                 if (interstitialAd != null && interstitialAd.isLoaded()) {
                     // Reads the field when the ad finishes loading, so a later resume that changed
                     // the count decides instead.
-                    if (interstialCount%5==0) {
+                    if (interstitialCount%5==0) {
                         interstitialAd.show();
                     }
                 }
