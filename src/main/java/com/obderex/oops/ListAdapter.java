@@ -21,7 +21,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The only view type; getItemViewType always returns it, so the default branches below are not
      * reached through this adapter.
      */
-    private final int list = 0;
+    private final int listViewType = 0;
     private ArrayList<List_Item> lists;
     private Context context;
 
@@ -76,7 +76,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case list:
+            case listViewType:
                 View v3 = layoutInflater.inflate(R.layout.listi_tem, parent, false);
                 viewHolder = new ListViewHolder(v3);
                 break;
@@ -94,7 +94,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         List_Item currentObject = lists.get(position);
 
         switch (holder.getItemViewType()) {
-            case list:
+            case listViewType:
                 ListViewHolder listViewHolder = (ListViewHolder) holder;
                 listViewHolder.id.setText(currentObject.getId());
                 listViewHolder.topic.setText(currentObject.getTopic());
@@ -114,7 +114,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
 
-        return list;
+        return listViewType;
 
     }
 }
