@@ -77,13 +77,11 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case listViewType:
-                View v3 = layoutInflater.inflate(R.layout.listi_tem, parent, false);
-                viewHolder = new ListViewHolder(v3);
+                viewHolder = new ListViewHolder(layoutInflater.inflate(R.layout.listi_tem, parent, false));
                 break;
 
             default:
-                View v1 = layoutInflater.inflate(R.layout.listi_tem, parent, false);
-                viewHolder = new ListViewHolder(v1);
+                viewHolder = new ListViewHolder(layoutInflater.inflate(R.layout.listi_tem, parent, false));
         }
         return viewHolder;
     }
